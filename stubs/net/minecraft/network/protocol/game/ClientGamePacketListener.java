@@ -1,0 +1,5 @@
+// Minecraft 26.1.2 stand-in.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}
