@@ -4,6 +4,7 @@ package example;
 import java.io.InputStreamReader;
 import java.util.*;
 import com.google.gson.*;
+import fr.zalvilio.particuleur.block.ParticuleurBlock;
 import fr.zalvilio.particuleur.block.entity.ParticuleurBlockEntity;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
@@ -17,7 +18,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.phys.BlockHitResult;
 
@@ -33,13 +33,13 @@ public final class ParticuleurExample {
 
 		var level = new ServerLevel();
 		var player = new Player(new Inventory(), false);
-		var pos = new BlockPos(0, 64, 0);
+		var pos = new BlockPos(-3, -60, -9);
 		var item = (BlockItem) BuiltInRegistries.ITEM.getValue(Identifier.parse("particuleur:particuleur"));
 		var state = item.getBlock().getStateForPlacement(new BlockPlaceContext(Direction.valueOf(args[0].toUpperCase())));
 		level.setBlock(pos, state, Block.UPDATE_CLIENTS);
 		level.setSignal(pos, Integer.parseInt(args[1]));
 		var particuleur = (ParticuleurBlockEntity) level.getBlockEntity(pos);
-		System.out.println("Tab gets " + tab + ", placed facing " + state.getValue(BlockStateProperties.FACING));
+		System.out.println("Tab gets " + tab + ", placed facing " + state.getValue(ParticuleurBlock.FACING));
 		var hit = new BlockHitResult(pos);
 		var inventory = player.getInventory().getNonEquipmentItems();
 		for (String id : Arrays.copyOfRange(args, 2, args.length)) {

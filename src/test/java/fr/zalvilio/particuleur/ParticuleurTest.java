@@ -57,7 +57,7 @@ class ParticuleurTest {
 
 	@Test
 	void poweredEmission() {
-		assertTrue(played.matches("(?s).*send 120 \\[minecraft:dust] from \\(0.500, 65.080, 0.500\\) at \\(-?0.0\\d\\d, 0.1[67].*"), played);
+		assertTrue(played.matches("(?s).*send 120 \\[minecraft:dust] from \\(-2.500, -58.920, -8.500\\) at \\(-?0.0\\d\\d, 0.1[67].*"), played);
 	}
 
 	@Test
@@ -83,8 +83,8 @@ class ParticuleurTest {
 	}
 
 	@Test
-	void weakSignalSendsOnceInEightTicksAndAnEmptiedBlockKeepsNoCatalyst() throws ReflectiveOperationException {
-		assertIn(play("north", "1", "minecraft:emerald"), "send 2 [minecraft:angry_villager]");
+	void weakSignalSendsOnceInEightTicksAtNegativeCoordinatesAndAnEmptiedBlockKeepsNoCatalyst() throws ReflectiveOperationException {
+		assertIn(play("north", "1", "minecraft:emerald"), "send 3 [minecraft:angry_villager]");
 		assertIn(play("north", "0", "minecraft:emerald", "-"), "send 0 []", "[tag={}], drops [1 particuleur:particuleur],");
 	}
 }
