@@ -1,4 +1,4 @@
-// Does the game's part for the stand-in of Minecraft 26.1.2 and Fabric API: starts the mod and plays each job.
+// Does the game's part for the stand-in: starts the mod and plays each job.
 package example;
 
 import java.io.InputStreamReader;
