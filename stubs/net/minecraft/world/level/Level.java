@@ -17,8 +17,7 @@ public abstract class Level {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final Map<BlockPos, Integer> signals = new HashMap<>();
 	private final RandomSource random = RandomSource.create(0L);
-	private final HolderLookup.Provider registries = new HolderLookup.Provider() {
-	};
+	private final HolderLookup.Provider registries = new HolderLookup.Provider() {};
 	public boolean isClientSide() { return false; }
 	public BlockState getBlockState(BlockPos pos) { return states.get(pos); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }

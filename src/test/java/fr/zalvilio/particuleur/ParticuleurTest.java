@@ -41,8 +41,13 @@ class ParticuleurTest {
 	}
 
 	@Test
-	void startAndPlace() {
-		assertIn(played, "Tab gets [particuleur:particuleur], placed facing up");
+	void start() {
+		assertIn(played, "Tab gets [particuleur:particuleur],");
+	}
+
+	@Test
+	void place() {
+		assertIn(played, "placed facing up");
 	}
 
 	@Test
@@ -72,9 +77,13 @@ class ParticuleurTest {
 	}
 
 	@Test
-	void saveLoadClientsBreakAndPlaceAgain() {
-		assertIn(played, "Loaded catalyst 1 particuleur:particuleur, clients got ClientboundBlockEntityDataPacket[tag={Catalyst=1 particuleur:particuleur}], drops "
-			+ "[1 particuleur:particuleur {Catalyst=1 particuleur:particuleur}], placed again with 1 particuleur:particuleur");
+	void saveLoadAndClientView() {
+		assertIn(played, "Loaded catalyst 1 particuleur:particuleur, clients got ClientboundBlockEntityDataPacket[tag={Catalyst=1 particuleur:particuleur}]");
+	}
+
+	@Test
+	void breakAndPlaceAgain() {
+		assertIn(played, "drops [1 particuleur:particuleur {Catalyst=1 particuleur:particuleur}], placed again with 1 particuleur:particuleur");
 	}
 
 	@Test
