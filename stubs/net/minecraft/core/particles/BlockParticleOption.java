@@ -3,5 +3,5 @@ package net.minecraft.core.particles;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-public record BlockParticleOption(ParticleType<BlockParticleOption> getType, BlockState state) implements ParticleOptions {
+public record BlockParticleOption(ParticleType<?> getType, BlockState state) implements ParticleOptions {
 }

@@ -3,5 +3,5 @@ package net.minecraft.core.particles;
 
 import net.minecraft.world.item.Item;
 
-public record ItemParticleOption(ParticleType<ItemParticleOption> getType, Item item) implements ParticleOptions {
+public record ItemParticleOption(ParticleType<?> getType, Item item) implements ParticleOptions {
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -24,7 +24,7 @@ public abstract class Level {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		removeBlock(pos, false);
 		states.put(pos, state);
-		if (state.getBlock() instanceof BaseEntityBlock block) {
+		if (state.getBlock() instanceof EntityBlock block) {
 			BlockEntity blockEntity = block.newBlockEntity(pos, state);
 			blockEntity.setLevel(this);
 			blockEntities.put(pos, blockEntity);
