@@ -22,7 +22,6 @@ public class BlockEntity {
 	}
 	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
-	public BlockPos getBlockPos() { return worldPosition; }
 	public BlockState getBlockState() { return blockState; }
 	public BlockEntityType<?> getType() { return type; }
 	public void setChanged() {
