@@ -72,6 +72,7 @@ class ParticuleurTest {
 		}
 		assertEquals(new BlockPositionSource(new BlockPos(4, 64, 0)), ((VibrationParticleOption) particle(Items.CALIBRATED_SCULK_SENSOR)).destination());
 		assertEquals(3.5, ((TrailParticleOption) particle(Items.SPECTRAL_ARROW)).target().x);
+		assertEquals(0xFF62D3FF, ((ColorParticleOption) particle(Items.LINGERING_POTION)).color());
 		assertNull(particle(Items.AIR));
 		assertNull(particle(ParticuleurMod.PARTICULEUR_ITEM));
 	}

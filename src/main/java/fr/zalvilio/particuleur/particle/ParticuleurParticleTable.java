@@ -202,9 +202,9 @@ public final class ParticuleurParticleTable {
 	}
 
 	private static Entry color(Item item, String particleId, ParticleType<ColorParticleOption> particle, int color) {
-		// The colour int is passed unchanged to ColorParticleOption.create. The table writes six
-		// hex digits, for example 0x62D3FF, with no alpha byte given explicitly.
-		return entry(item, particleId, (stack, pos, facing, random) -> ColorParticleOption.create(particle, color));
+		// ColorParticleOption.create reads ARGB. The table writes six hex digits, for example
+		// 0x62D3FF, so a full alpha byte is added here.
+		return entry(item, particleId, (stack, pos, facing, random) -> ColorParticleOption.create(particle, 0xFF000000 | color));
 	}
 
 	private static Entry spell(Item item, String particleId, ParticleType<SpellParticleOption> particle, int color, float power) {
