@@ -7,6 +7,6 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 public class LootParams {
 	public record Builder(ServerLevel getLevel, BlockEntity blockEntity) {
-			public <T> T getOptionalParameter(LootContextParams<T> key) { return key == LootContextParams.BLOCK_ENTITY ? (T) blockEntity : null; }
+		public <T> T getOptionalParameter(LootContextParams<T> key) { return key == LootContextParams.BLOCK_ENTITY ? (T) blockEntity : null; }
 	}
 }
