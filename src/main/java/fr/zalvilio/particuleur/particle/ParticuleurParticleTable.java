@@ -22,6 +22,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.particles.SpellParticleOption;
 import net.minecraft.core.particles.TrailParticleOption;
 import net.minecraft.core.particles.VibrationParticleOption;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -76,7 +77,7 @@ public final class ParticuleurParticleTable {
 			simple(Items.PALE_OAK_LEAVES, "minecraft:pale_oak_leaves", ParticleTypes.PALE_OAK_LEAVES),
 			color(Items.OAK_LEAVES, "minecraft:tinted_leaves", ParticleTypes.TINTED_LEAVES, 0x78A355),
 			simple(Items.SCULK_CATALYST, "minecraft:sculk_soul", ParticleTypes.SCULK_SOUL),
-			entry(Items.SCULK_VEIN, "minecraft:sculk_charge", (stack, pos, facing, random) -> new SculkChargeParticleOptions(random.nextFloat() * 6.2831855F)),
+			entry(Items.SCULK_VEIN, "minecraft:sculk_charge", (stack, pos, facing, random) -> new SculkChargeParticleOptions(random.nextFloat() * Mth.TWO_PI)),
 			simple(Items.SCULK_SENSOR, "minecraft:sculk_charge_pop", ParticleTypes.SCULK_CHARGE_POP),
 			simple(Items.SOUL_TORCH, "minecraft:soul_fire_flame", ParticleTypes.SOUL_FIRE_FLAME),
 			simple(Items.SOUL_SOIL, "minecraft:soul", ParticleTypes.SOUL),
